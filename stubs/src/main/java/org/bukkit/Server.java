@@ -1,9 +1,7 @@
 // Stand-in for the Minecraft server: plugin manager, tick clock and the start.
 package org.bukkit;
 
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.Properties;
 
@@ -30,9 +28,7 @@ public class Server {
 	
 	public void tick(long ticks) {
 		now += ticks;
-		List<Runnable> due = new ArrayList<>();
-		tasks.entrySet().removeIf(task -> task.getValue() <= now && due.add(task.getKey()));
-		due.forEach(Runnable::run);
+		new LinkedHashMap<>(tasks).forEach((task, time) -> { if (time <= now) { tasks.remove(task); task.run(); } });
 	}
 	
 	public static void main(String[] args) throws Exception {
@@ -51,8 +47,8 @@ public class Server {
 		if (!change.isCancelled()) {
 			sign.lines = lines;
 		}
-		for (int click = 0; click < 2; click++) {
-			server.pluginManager.callEvent(new PlayerInteractEvent(steve, Action.RIGHT_CLICK_BLOCK, sign));
+		for (Player player : new Player[] {steve, steve, new Player("Alex", 7, "xpsign.use")}) {
+			server.pluginManager.callEvent(new PlayerInteractEvent(player, Action.RIGHT_CLICK_BLOCK, sign));
 		}
 		System.out.println("level " + steve.getLevel() + ", " + chest.getType());
 		server.tick(30);

@@ -1,7 +1,9 @@
 package io.github.obtenor.xpsign;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
@@ -28,6 +30,8 @@ public class PlayerInteractEventListener implements Listener {
 	 */
 	List<String> cooldownList = new ArrayList<String>();
 	
+	Map<Block, BlockState> initialStates = new HashMap<Block, BlockState>();
+	
 	@EventHandler
 	public final void onPlayerInteract(PlayerInteractEvent event) {
 		if (event.getClickedBlock() != null && event.getClickedBlock().getType() == Material.WALL_SIGN) {
@@ -46,7 +50,8 @@ public class PlayerInteractEventListener implements Listener {
 								final Block chest = event.getClickedBlock().getRelative(((org.bukkit.material.Sign) event.getClickedBlock().getState().getData()).getAttachedFace());
 								// Snapshot taken before the change so update(true) can force the
 								// original type and data back.
-								final BlockState initialState = chest.getState();
+								initialStates.putIfAbsent(chest, chest.getState());
+								final BlockState initialState = initialStates.get(chest);
 								chest.setType(Material.REDSTONE_BLOCK);
 								chest.setData((byte) 1);
 								this.cooldownList.add(event.getPlayer().getPlayerListName());
@@ -56,6 +61,7 @@ public class PlayerInteractEventListener implements Listener {
 									@Override
 									public void run() {
 										initialState.update(true);
+										initialStates.remove(chest);
 										cooldownList.remove(event.getPlayer().getPlayerListName());
 									}
 								}, 30L);
