@@ -1,4 +1,4 @@
 // Stand-in for Bukkit's faces of a block.
 package org.bukkit.block;
 
-public enum BlockFace { NORTH, EAST, SOUTH, WEST }
+public enum BlockFace { NORTH }
