@@ -47,13 +47,13 @@ public class PlayerInteractEventListener implements Listener {
 							if (event.getPlayer().getLevel() >= Integer.parseInt(sign.getLine(1))) {
 								event.getPlayer().giveExpLevels(-1 * Integer.parseInt(sign.getLine(1)));
 								// Turn the block the sign hangs on into a redstone block, then restore it after 30 ticks
-								final Block chest = event.getClickedBlock().getRelative(((org.bukkit.material.Sign) event.getClickedBlock().getState().getData()).getAttachedFace());
+								final Block block = event.getClickedBlock().getRelative(((org.bukkit.material.Sign) event.getClickedBlock().getState().getData()).getAttachedFace());
 								// Snapshot taken before the change so update(true) can force the
 								// original type and data back.
-								initialStates.putIfAbsent(chest, chest.getState());
-								final BlockState initialState = initialStates.get(chest);
-								chest.setType(Material.REDSTONE_BLOCK);
-								chest.setData((byte) 1);
+								initialStates.putIfAbsent(block, block.getState());
+								final BlockState initialState = initialStates.get(block);
+								block.setType(Material.REDSTONE_BLOCK);
+								block.setData((byte) 1);
 								this.cooldownList.add(event.getPlayer().getPlayerListName());
 								// 30 ticks is about 1.5 seconds at 20 ticks per second; the
 								// restore and the cooldown removal happen together.
@@ -61,7 +61,7 @@ public class PlayerInteractEventListener implements Listener {
 									@Override
 									public void run() {
 										initialState.update(true);
-										initialStates.remove(chest);
+										initialStates.remove(block);
 										cooldownList.remove(event.getPlayer().getPlayerListName());
 									}
 								}, 30L);
